@@ -1,0 +1,16 @@
+package com.e1c.g5rt.ans.core.common.types.common;
+
+import com.e1c.g5rt.ans.core.designtime.common.DisableProguard;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+@DisableProguard
+public enum FieldRole {
+	/**
+	 * Written and read as the lower-case names given here.
+	 */
+	@JsonProperty("dimension")
+	DIMENSION, @JsonProperty("measure")
+	MEASURE, @JsonProperty("filter")
+	FILTER, @JsonProperty("color")
+	COLOR
+}
