@@ -8,6 +8,7 @@ module com.e1c.g5rt.ans.core.common {
   requires com.fasterxml.jackson.core;
   requires com.fasterxml.jackson.databind;
   requires com.fasterxml.jackson.annotation;
+  requires streamsupport;
 
   requires com.e1c.g5rt.ans.core.designtime;
   requires com.e1c.annotations;
