@@ -4,7 +4,7 @@ import com.e1c.annotations.Nonnull;
 import com.e1c.annotations.Nullable;
 import com.e1c.g5rt.ans.core.common.types.Entity;
 import com.e1c.g5rt.ans.core.common.types.EntityTypes;
-import com.e1c.g5rt.ans.core.common.utils.IdUtils;
+import com.e1c.g5rt.ans.core.common.utils.UuidUtils;
 import com.e1c.g5rt.ans.core.designtime.common.DisableProguard;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -119,8 +119,8 @@ public class Blob extends Entity
 	public Blob(String objectId, String name, String contentType, String owner)
 	{
 		// Метка обновления - текущее время, базовая версия данных пустая
-		this(objectId, name, contentType, IdUtils.generateId(), owner, String.valueOf(System.currentTimeMillis()),
-			IdUtils.generateId(), "", null, null, null, null);
+		this(objectId, name, contentType, UuidUtils.generateId(), owner, String.valueOf(System.currentTimeMillis()),
+			UuidUtils.generateId(), "", null, null, null, null);
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package com.e1c.g5rt.ans.core.common.types.chart.visualsettings;
 
 import com.e1c.annotations.Nullable;
-import com.e1c.g5rt.ans.core.common.types.chart.visualsettings.axis.YAxisVisualSettings;
-import com.e1c.g5rt.ans.core.common.types.chart.visualsettings.axis.XAxisVisualSettings;
+import com.e1c.g5rt.ans.core.common.types.chart.visualsettings.axis.AxisVisualSettings;
+import com.e1c.g5rt.ans.core.common.types.chart.visualsettings.axis.TimeAxisVisualSettings;
 import com.e1c.g5rt.ans.core.common.types.chart.visualsettings.funnel.FunnelVisualSettings;
 import com.e1c.g5rt.ans.core.common.types.chart.visualsettings.indicator.IndicatorVisualSettings;
 import com.e1c.g5rt.ans.core.common.types.chart.visualsettings.legend.LegendVisualSettings;
@@ -43,12 +43,12 @@ public class ChartVisualSettings {
      * only in the constructor, and the class has no setters.
      */
     private TableVisualSettings table;
-    private XAxisVisualSettings xAxis;
+    private TimeAxisVisualSettings xAxis;
     /**
      * The left and right Y axes share one type and differ only by their JSON property names.
      */
-    private YAxisVisualSettings leftYAxis;
-    private YAxisVisualSettings rightYAxis;
+    private AxisVisualSettings leftYAxis;
+    private AxisVisualSettings rightYAxis;
     private LegendVisualSettings legend;
     private IndicatorVisualSettings indicator;
     private MarkerMapVisualSettings markerMap;
@@ -77,9 +77,9 @@ public class ChartVisualSettings {
     @JsonCreator
     public ChartVisualSettings(
             @JsonProperty(TABLE_PROP_NAME) @Nullable TableVisualSettings table,
-            @JsonProperty(X_AXIS_PROP_NAME) @Nullable XAxisVisualSettings xAxis,
-            @JsonProperty(LEFT_Y_AXIS_PROP_NAME) @Nullable YAxisVisualSettings leftYAxis,
-            @JsonProperty(RIGHT_Y_AXIS_PROP_NAME) @Nullable YAxisVisualSettings rightYAxis,
+            @JsonProperty(X_AXIS_PROP_NAME) @Nullable TimeAxisVisualSettings xAxis,
+            @JsonProperty(LEFT_Y_AXIS_PROP_NAME) @Nullable AxisVisualSettings leftYAxis,
+            @JsonProperty(RIGHT_Y_AXIS_PROP_NAME) @Nullable AxisVisualSettings rightYAxis,
             @JsonProperty(LEGEND_PROP_NAME) @Nullable LegendVisualSettings legend,
             @JsonProperty(INDICATOR_PROP_NAME) @Nullable IndicatorVisualSettings indicator,
             @JsonProperty(MARKER_MAP_PROP_NAME) @Nullable MarkerMapVisualSettings markerMap,
@@ -188,7 +188,7 @@ public class ChartVisualSettings {
      * @return Левая ось Y
      */
     @JsonGetter(LEFT_Y_AXIS_PROP_NAME)
-    public @Nullable YAxisVisualSettings getLeftYAxis() {
+    public @Nullable AxisVisualSettings getLeftYAxis() {
         return leftYAxis;
     }
 
@@ -228,7 +228,7 @@ public class ChartVisualSettings {
      * @return правая ось Y
      */
     @JsonGetter(RIGHT_Y_AXIS_PROP_NAME)
-    public @Nullable YAxisVisualSettings getRightYAxis() {
+    public @Nullable AxisVisualSettings getRightYAxis() {
         return rightYAxis;
     }
 
@@ -258,7 +258,7 @@ public class ChartVisualSettings {
      * @return Ось X
      */
     @JsonGetter(X_AXIS_PROP_NAME)
-    public @Nullable XAxisVisualSettings getXAxis() {
+    public @Nullable TimeAxisVisualSettings getXAxis() {
         return xAxis;
     }
 
