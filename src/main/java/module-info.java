@@ -32,6 +32,7 @@ module com.e1c.g5rt.ans.core.common {
   // reflection. If a package holding a serialized type is not opened, that type fails at runtime
   // with an access error rather than at compile time.
   opens com.e1c.g5rt.ans.core.common.types to com.fasterxml.jackson.databind;
+  opens com.e1c.g5rt.ans.core.common.types.blob to com.fasterxml.jackson.databind;
   opens com.e1c.g5rt.ans.core.common.types.chart to com.fasterxml.jackson.databind;
   opens com.e1c.g5rt.ans.core.common.types.chart.visualroles to com.fasterxml.jackson.databind;
   opens com.e1c.g5rt.ans.core.common.types.chart.visualsettings to com.fasterxml.jackson.databind;

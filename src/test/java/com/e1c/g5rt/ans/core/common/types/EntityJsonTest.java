@@ -3,6 +3,7 @@ package com.e1c.g5rt.ans.core.common.types;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
+import com.e1c.g5rt.ans.core.common.types.blob.Blob;
 import com.fasterxml.jackson.core.JsonPointer;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -33,6 +34,16 @@ class EntityJsonTest {
   @Test
   void chartRoundTrips() throws IOException {
     roundTrip(resource("chart.json"));
+  }
+
+  @Test
+  void blobRoundTrips() throws IOException {
+    Blob blob = (Blob) roundTrip("""
+        {"type": "blob", "id": "b1", "owner": "db", "updated": "1", "blobId": "o1", "name": "logo.png",
+         "contentType": "image/png"}""");
+    assertEquals("o1", blob.getObjectId());
+    assertEquals("logo.png", blob.getName());
+    assertEquals("image/png", blob.getContentType());
   }
 
   private Entity<?> roundTrip(String json) throws IOException {
