@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import com.e1c.g5rt.ans.core.common.types.blob.Blob;
+import com.e1c.g5rt.ans.core.common.types.chart.Chart;
 import com.fasterxml.jackson.core.JsonPointer;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -33,7 +34,8 @@ class EntityJsonTest {
 
   @Test
   void chartRoundTrips() throws IOException {
-    roundTrip(resource("chart.json"));
+    Chart chart = (Chart) roundTrip(resource("chart.json"));
+    assertEquals("ap1", chart.getData().getState().getVisualSettings().getAreasMap().getMappingId());
   }
 
   @Test

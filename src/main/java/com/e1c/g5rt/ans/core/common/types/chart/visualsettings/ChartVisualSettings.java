@@ -52,7 +52,7 @@ public class ChartVisualSettings {
     private LegendVisualSettings legend;
     private IndicatorVisualSettings indicator;
     private MarkerMapVisualSettings markerMap;
-    private MarkerMapVisualSettings areasMap;
+    private AreasMapVisualSettings areasMap;
     private ColorsVisualSettings colors;
     private FunnelVisualSettings funnel;
     private SpeedometerVisualSettings speedometer;
@@ -83,7 +83,7 @@ public class ChartVisualSettings {
             @JsonProperty(LEGEND_PROP_NAME) @Nullable LegendVisualSettings legend,
             @JsonProperty(INDICATOR_PROP_NAME) @Nullable IndicatorVisualSettings indicator,
             @JsonProperty(MARKER_MAP_PROP_NAME) @Nullable MarkerMapVisualSettings markerMap,
-            @JsonProperty(AREAS_MAP_PROP_NAME) @Nullable MarkerMapVisualSettings areasMap,
+            @JsonProperty(AREAS_MAP_PROP_NAME) @Nullable AreasMapVisualSettings areasMap,
             @JsonProperty(COLORS_PROP_NAME) @Nullable ColorsVisualSettings colors,
             @JsonProperty(FUNNEL_PROP_NAME) @Nullable FunnelVisualSettings funnel,
             @JsonProperty(SPEEDOMETER_PROP_NAME) @Nullable SpeedometerVisualSettings speedometer,
@@ -148,7 +148,7 @@ public class ChartVisualSettings {
      * @return Карта контуров
      */
     @JsonGetter(AREAS_MAP_PROP_NAME)
-    public @Nullable MarkerMapVisualSettings getAreasMap() {
+    public @Nullable AreasMapVisualSettings getAreasMap() {
         return areasMap;
     }
 
