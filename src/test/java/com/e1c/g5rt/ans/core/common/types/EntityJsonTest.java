@@ -2,6 +2,7 @@ package com.e1c.g5rt.ans.core.common.types;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.e1c.g5rt.ans.core.common.types.blob.Blob;
 import com.e1c.g5rt.ans.core.common.types.chart.Chart;
@@ -9,6 +10,8 @@ import com.fasterxml.jackson.core.JsonPointer;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.exc.InvalidTypeIdException;
+import com.fasterxml.jackson.databind.exc.MismatchedInputException;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.BooleanNode;
 import com.fasterxml.jackson.databind.node.DoubleNode;
@@ -46,6 +49,93 @@ class EntityJsonTest {
     assertEquals("o1", blob.getObjectId());
     assertEquals("logo.png", blob.getName());
     assertEquals("image/png", blob.getContentType());
+  }
+
+  @Test
+  void dashboardRoundTrips() throws IOException {
+    roundTrip(resource("dashboard.json"));
+  }
+
+  @Test
+  void queryRoundTrips() throws IOException {
+    roundTrip(resource("query.json"));
+  }
+
+  @Test
+  void undoRoundTrips() throws IOException {
+    roundTrip("""
+        {"type": "undo", "id": "u1", "owner": "db", "updated": "1",
+         "data": {"serializedModel": "{}", "entityIds": ["c1"]}}""");
+  }
+
+  @Test
+  void gradientRoundTrips() throws IOException {
+    roundTrip("""
+        {"type": "gradient", "id": "g1", "owner": "db", "updated": "1", "name": "Heat",
+         "data": {"discrete": false, "colors": [
+           {"color": "#fff", "value": 0.5, "valueType": "percent"},
+           {"color": "#000", "value": 10.5, "valueType": "valueFromData"}]}}""");
+  }
+
+  @Test
+  void folderRoundTrips() throws IOException {
+    roundTrip("""
+        {"type": "folder", "id": "f1", "owner": "db", "updated": "1", "name": "Reports",
+         "data": {"color": "violet", "fileIds": ["c1"], "folderIds": ["f2"]}}""");
+  }
+
+  @Test
+  void userFieldRoundTrips() throws IOException {
+    roundTrip("""
+        {"type": "user-field", "id": "uf1", "owner": "db", "updated": "1", "dataSourceId": "q1",
+         "data": {"expression": "a + b", "name": "ab", "synonym": "AB", "type": "number", "role": "measure"}}""");
+  }
+
+  @Test
+  void colorSchemeRoundTrips() throws IOException {
+    roundTrip("""
+        {"type": "colorScheme", "id": "cs1", "owner": "db", "updated": "1", "name": "Warm",
+         "data": {"colorsByTheme": {"light": ["#f00", "#0f0"], "dark": ["#800"]}}}""");
+  }
+
+  @Test
+  void markerMapRoundTrips() throws IOException {
+    roundTrip("""
+        {"type": "markerMap", "id": "mm1", "owner": "db", "updated": "1", "name": "World",
+         "data": {"height": 600, "width": 800, "projection": "EPSG:3857", "blobId": "b1",
+                  "extent": {"left": -10.5, "bottom": -20.25, "right": 30.125, "top": 40.0625}}}""");
+  }
+
+  @Test
+  void areasMapRoundTrips() throws IOException {
+    roundTrip("""
+        {"type": "areasMap", "id": "am1", "owner": "db", "updated": "1", "data": {"blobId": "b2"}}""");
+  }
+
+  @Test
+  void areasMappingRoundTrips() throws IOException {
+    roundTrip("""
+        {"type": "areasMapping", "id": "ap1", "owner": "db", "updated": "1", "name": "Regions",
+         "data": {"mapId": "am1", "field": "Region", "values": {"North": "n1"}}}""");
+  }
+
+  @Test
+  void tileServerRoundTrips() throws IOException {
+    roundTrip("""
+        {"type": "tileServer", "id": "ts1", "owner": "db", "updated": "1",
+         "data": {"name": "Tiles", "deleted": false,
+                  "light": {"url": "https://tiles/l", "projection": "epsg3857", "service": "osm"},
+                  "dark": {"url": "https://tiles/d", "projection": "epsg3857", "service": "another"}}}""");
+  }
+
+  @Test
+  void missingRequiredPropertyAndUnknownTypeAreRefused() {
+    MismatchedInputException missing = assertThrows(MismatchedInputException.class, () -> mapper.readValue("""
+        {"type": "folder", "id": "f1", "owner": "db", "updated": "1",
+         "data": {"color": "red", "fileIds": [], "folderIds": []}}""", Entity.class));
+    assertEquals(MismatchedInputException.class, missing.getClass());
+    assertThrows(InvalidTypeIdException.class, () -> mapper.readValue("""
+        {"type": "report", "id": "r1", "owner": "db", "updated": "1", "name": "R"}""", Entity.class));
   }
 
   private Entity<?> roundTrip(String json) throws IOException {
