@@ -130,22 +130,24 @@ class EntityJsonTest {
 
   @Test
   void missingRequiredPropertyAndUnknownTypeAreRefused() {
-    MismatchedInputException missing = assertThrows(MismatchedInputException.class, () -> mapper.readValue("""
-        {"type": "folder", "id": "f1", "owner": "db", "updated": "1",
-         "data": {"color": "red", "fileIds": [], "folderIds": []}}""", Entity.class));
+    MismatchedInputException missing =
+        assertThrows(MismatchedInputException.class, () -> mapper.readValue("""
+            {"type": "folder", "id": "f1", "owner": "db", "updated": "1",
+             "data": {"color": "red", "fileIds": [], "folderIds": []}}""", Entity.class));
     assertEquals(MismatchedInputException.class, missing.getClass());
     assertThrows(InvalidTypeIdException.class, () -> mapper.readValue("""
         {"type": "report", "id": "r1", "owner": "db", "updated": "1", "name": "R"}""", Entity.class));
   }
 
   private Entity<?> roundTrip(String json) throws IOException {
+    JsonNode input = mapper.readTree(json);
     Entity<?> entity = mapper.readValue(json, Entity.class);
     String written = mapper.writeValueAsString(entity);
-    assertEquals(mapper.readTree(json), withoutNulls(mapper.readTree(written)));
+    assertEquals(input, withoutNulls(mapper.readTree(written)));
     Entity<?> again = mapper.readValue(written, Entity.class);
     assertEquals(entity, again);
     assertEquals(entity.hashCode(), again.hashCode());
-    assertEachValueCounts(mapper.readTree(json), entity);
+    assertEachValueCounts(input, entity);
     return entity;
   }
 
