@@ -61,7 +61,9 @@ class RulesTest {
   @Test
   void markerMapExtentsAreEqualWithinAHundredth() {
     MarkerMapExtent extent = new MarkerMapExtent(-10.5, -20.25, 30.125, 40.0);
-    assertEquals(extent, new MarkerMapExtent(-10.505, -20.245, 30.13, 40.009));
+    MarkerMapExtent near = new MarkerMapExtent(-10.505, -20.245, 30.13, 40.009);
+    assertEquals(extent, near);
+    assertEquals(extent.hashCode(), near.hashCode());
     assertNotEquals(extent, new MarkerMapExtent(-10.5, -20.25, 30.125, 40.02));
     assertNotEquals(extent, new MarkerMapExtent(-10.52, -20.25, 30.125, 40.0));
   }

@@ -77,7 +77,7 @@ public class MarkerMapData {
 
     @Override
     public int hashCode() {
-        // The extent contributes its own rounded hash, and the other fields hash by value.
+        // The extent's hash is the same for every extent, and the other fields hash by value.
         return Objects.hash(height, width, extent, projection, blobId);
     }
 

@@ -8,7 +8,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.Objects;
 
 /** Экстент. */
 @DisableProguard
@@ -68,8 +67,9 @@ public class MarkerMapExtent {
 
     @Override
     public int hashCode() {
-        // Each side is hashed after rounding to two decimals, so 10.004 hashes as 10.0.
-        return Objects.hash(round2(left), round2(bottom), round2(right), round2(top));
+        // Sides equal within 0.01 may fall on either side of any rounding step, such as 10.004
+        // and 10.006, so no side takes part and equal extents always hash alike.
+        return 0;
     }
 
     /**
