@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.e1c.g5rt.ans.core.common.types.blob.Blob;
 import com.e1c.g5rt.ans.core.common.types.chart.Chart;
+import com.e1c.g5rt.ans.core.common.types.dashboard.widget.DashboardTextWidget;
+import com.e1c.g5rt.ans.core.common.types.dashboard.widget.DashboardWidget;
 import com.fasterxml.jackson.core.JsonPointer;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -54,6 +56,10 @@ class EntityJsonTest {
   @Test
   void dashboardRoundTrips() throws IOException {
     roundTrip(resource("dashboard.json"));
+    DashboardTextWidget text = (DashboardTextWidget) mapper.readValue("""
+        {"type": "text", "id": "w2", "text": "Hello"}""", DashboardWidget.class);
+    assertEquals(List.of(), text.getLinks());
+    assertEquals(text, mapper.readValue(mapper.writeValueAsString(text), DashboardWidget.class));
   }
 
   @Test

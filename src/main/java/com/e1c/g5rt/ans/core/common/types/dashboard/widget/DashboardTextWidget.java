@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -30,7 +31,7 @@ public class DashboardTextWidget extends DashboardWidget {
 
     /**
      * The list of links found in the text is separate from the single link inherited from the base
-     * widget; either may be absent and stay null.
+     * widget; either may be absent. An absent list is kept as an empty one, an absent link as null.
      */
     @JsonCreator
     public DashboardTextWidget(
@@ -44,7 +45,7 @@ public class DashboardTextWidget extends DashboardWidget {
     ) {
         super(id, type, link, showOutline);
         this.text = text;
-        this.links = links;
+        this.links = links != null ? links : Collections.emptyList();
     }
 
     @Override
@@ -55,8 +56,7 @@ public class DashboardTextWidget extends DashboardWidget {
 
         if ((obj instanceof DashboardTextWidget)) {
             DashboardTextWidget textWidget = (DashboardTextWidget) obj;
-            // Text is compared with equals directly and must be non-null; links may be null on
-            // both sides and then compare equal.
+            // Text is compared with equals directly and must be non-null.
             return text.equals(textWidget.text) && Objects.equals(
                     links, textWidget.links
             ) && super.equals(obj);
