@@ -50,7 +50,7 @@ public class ParameterValue {
     }
 
     @Nonnull
-    @JsonGetter("values")
+    @JsonGetter(VALUES_PROP_NAME)
     public List<ParameterValueItem> getValues() {
         return values;
     }

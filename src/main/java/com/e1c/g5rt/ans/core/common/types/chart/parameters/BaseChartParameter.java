@@ -44,11 +44,10 @@ public class BaseChartParameter {
     private final String defaultValue;
     private final Map<String, PossibleValue> possibleValues;
 
-    // With visible = true the type id stays in the input, so the valueType argument receives it,
-    // and its literal name must stay equal to VALUE_TYPE_PROP_NAME. Only possibleValues is
-    // optional and may be null.
+    // With visible = true the type id stays in the input, so the valueType argument receives it.
+    // Only possibleValues is optional and may be null.
     @JsonCreator
-    public BaseChartParameter(@JsonProperty(value = "valueType", required = true) @Nonnull ParameterValueType valueType,
+    public BaseChartParameter(@JsonProperty(value = VALUE_TYPE_PROP_NAME, required = true) @Nonnull ParameterValueType valueType,
                               @JsonProperty(value = NAME_PROP_NAME, required = true) @Nonnull  String name,
                               @JsonProperty(value = SYNONYM_PROP_NAME, required = true) @Nonnull  String synonym,
                               @JsonProperty(value = TYPE_PROP_NAME, required = true) @Nonnull ParameterTypes type,
