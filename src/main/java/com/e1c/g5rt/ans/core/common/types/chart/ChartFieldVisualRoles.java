@@ -111,26 +111,26 @@ public class ChartFieldVisualRoles
         if (!(obj instanceof ChartFieldVisualRoles))
             return false;
 
-        var y = (ChartFieldVisualRoles) obj;
+        var other = (ChartFieldVisualRoles) obj;
         // Objects.equals keeps this null-safe. A null slot equals only another null slot, so null
         // versus an empty list compares unequal.
-        return Objects.equals(tableRoles, y.tableRoles)
-                && Objects.equals(lineRoles, y.lineRoles)
-                && Objects.equals(bubbleRoles, y.bubbleRoles)
-                && Objects.equals(pieRoles, y.pieRoles)
-                && Objects.equals(indicatorRoles, y.indicatorRoles)
-                && Objects.equals(barVertRoles, y.barVertRoles)
-                && Objects.equals(barHorRoles, y.barHorRoles)
-                && Objects.equals(barVertRelRoles, y.barVertRelRoles)
-                && Objects.equals(barHorRelRoles, y.barHorRelRoles)
-                && Objects.equals(lineRelRoles, y.lineRelRoles)
-                && Objects.equals(markerMapRoles, y.markerMapRoles)
-                && Objects.equals(areasMapRoles, y.areasMapRoles)
-                && Objects.equals(funnelRoles, y.funnelRoles)
-                && Objects.equals(speedometerRoles, y.speedometerRoles)
-                && Objects.equals(progressBarRoles, y.progressBarRoles)
-                && Objects.equals(radarRoles, y.radarRoles)
-                && Objects.equals(treeMapRoles, y.treeMapRoles);
+        return Objects.equals(tableRoles, other.tableRoles)
+                && Objects.equals(lineRoles, other.lineRoles)
+                && Objects.equals(bubbleRoles, other.bubbleRoles)
+                && Objects.equals(pieRoles, other.pieRoles)
+                && Objects.equals(indicatorRoles, other.indicatorRoles)
+                && Objects.equals(barVertRoles, other.barVertRoles)
+                && Objects.equals(barHorRoles, other.barHorRoles)
+                && Objects.equals(barVertRelRoles, other.barVertRelRoles)
+                && Objects.equals(barHorRelRoles, other.barHorRelRoles)
+                && Objects.equals(lineRelRoles, other.lineRelRoles)
+                && Objects.equals(markerMapRoles, other.markerMapRoles)
+                && Objects.equals(areasMapRoles, other.areasMapRoles)
+                && Objects.equals(funnelRoles, other.funnelRoles)
+                && Objects.equals(speedometerRoles, other.speedometerRoles)
+                && Objects.equals(progressBarRoles, other.progressBarRoles)
+                && Objects.equals(radarRoles, other.radarRoles)
+                && Objects.equals(treeMapRoles, other.treeMapRoles);
     }
 
     /**

@@ -76,17 +76,17 @@ public class ChartState
         if (!(obj instanceof ChartState))
             return false;
 
-        var y = (ChartState) obj;
+        var other = (ChartState) obj;
         // The three required fields are compared with a direct equals call, so they must never be
         // null. The optional ones go through the null-safe Objects.equals.
-        return dataSource.equals(y.dataSource)
-                && macros.equals(y.macros)
-                && fields.equals(y.fields)
-                && Objects.equals(globalMacroIds, y.globalMacroIds)
-                && Objects.equals(visualSettings, y.visualSettings)
-                && Objects.equals(parameters, y.parameters)
-                && Objects.equals(controls, y.controls)
-                && Objects.equals(parameterValues, y.parameterValues);
+        return dataSource.equals(other.dataSource)
+                && macros.equals(other.macros)
+                && fields.equals(other.fields)
+                && Objects.equals(globalMacroIds, other.globalMacroIds)
+                && Objects.equals(visualSettings, other.visualSettings)
+                && Objects.equals(parameters, other.parameters)
+                && Objects.equals(controls, other.controls)
+                && Objects.equals(parameterValues, other.parameterValues);
     }
 
     @Override

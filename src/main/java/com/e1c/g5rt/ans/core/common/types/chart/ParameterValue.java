@@ -40,8 +40,8 @@ public class ParameterValue {
         if (!(obj instanceof ParameterValue))
             return false;
 
-        var y = (ParameterValue) obj;
-        return Objects.equals(values, y.values);
+        var other = (ParameterValue) obj;
+        return Objects.equals(values, other.values);
     }
 
     @Override

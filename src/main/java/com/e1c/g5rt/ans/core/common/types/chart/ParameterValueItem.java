@@ -34,10 +34,10 @@ public final class ParameterValueItem
         if (!(obj instanceof ParameterValueItem))
             return false;
 
-        ParameterValueItem y = (ParameterValueItem) obj;
+        ParameterValueItem other = (ParameterValueItem) obj;
         // Compares directly on value, which relies on value being non-null, as the required,
         // non-null creator parameter implies.
-        return this.value.equals(y.value);
+        return this.value.equals(other.value);
     }
 
     @Override

@@ -72,12 +72,12 @@ public abstract class DashboardWidget {
         }
 
         if ((obj instanceof DashboardWidget)) {
-            DashboardWidget dr = (DashboardWidget) obj;
+            DashboardWidget widget = (DashboardWidget) obj;
             // id and type are compared with equals directly and must be non-null; link and
             // showOutline may be null on both sides. Subclasses call this after checking their own
             // fields.
-            return id.equals(dr.id) && type.equals(dr.type) && Objects.equals(link, dr.link)
-                    && Objects.equals(showOutline, dr.showOutline);
+            return id.equals(widget.id) && type.equals(widget.type) && Objects.equals(link, widget.link)
+                    && Objects.equals(showOutline, widget.showOutline);
         }
 
         return false;
